@@ -1,0 +1,17 @@
+// Stand-in for Mojang's brigadier Suggestions (not served here): the words offered for the part
+// being typed.
+package com.mojang.brigadier.suggestion;
+
+import java.util.List;
+
+public class Suggestions {
+    private final List<String> list;
+
+    public Suggestions(List<String> list) {
+        this.list = list;
+    }
+
+    public List<String> getList() {
+        return list;
+    }
+}
