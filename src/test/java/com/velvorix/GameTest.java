@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 import java.util.UUID;
 
 import net.minecraft.commands.CommandSourceStack;
@@ -73,6 +74,11 @@ public abstract class GameTest {
     protected String run(ServerPlayer player, String command) throws CommandSyntaxException {
         dispatcher.execute(command, new CommandSourceStack(server, player));
         return String.join("\n", player.takeMessages());
+    }
+
+    /** The completions of the last word of a typed command line. */
+    protected List<String> suggestions(ServerPlayer player, String typed) throws CommandSyntaxException {
+        return dispatcher.getCompletionSuggestions(typed, new CommandSourceStack(server, player)).join().getList();
     }
 
     protected double balance(ServerPlayer player) {
