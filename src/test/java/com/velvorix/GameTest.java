@@ -64,10 +64,15 @@ public abstract class GameTest {
 
     protected ServerPlayer join(String name) {
         ServerPlayer player = new ServerPlayer(UUID.nameUUIDFromBytes(name.getBytes(StandardCharsets.UTF_8)), name);
+        login(player);
+        return player;
+    }
+
+    /** Puts the player online and returns the messages the login gave it. */
+    protected List<String> login(ServerPlayer player) {
         server.getPlayerList().getPlayers().add(player);
         NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
-        player.takeMessages();
-        return player;
+        return player.takeMessages();
     }
 
     /** Runs a command as the player and returns the messages it got, one a line. */

@@ -16,7 +16,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.ItemTooltipEvent;
-import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -25,12 +24,6 @@ class PlayerEventHandlerTest extends GameTest {
     @BeforeEach
     void start() throws Exception {
         startGame();
-    }
-
-    private List<String> login(ServerPlayer player) {
-        server.getPlayerList().getPlayers().add(player);
-        NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
-        return player.takeMessages();
     }
 
     @Test
