@@ -76,12 +76,12 @@ public class ItemPrices {
 
         // ── BUILDING BLOCKS ─────────────────────────────────────────────────
         PRICES.put(Items.DIORITE, 0.30);
-        // Polished stone is four times the raw block: 1.20 = 4 × 0.30.
-        PRICES.put(Items.POLISHED_DIORITE, 1.20);
+        // Polished stone is at the raw block's price: four raw blocks make four polished ones.
+        PRICES.put(Items.POLISHED_DIORITE, 0.30);
         PRICES.put(Items.GRANITE, 0.30);
-        PRICES.put(Items.POLISHED_GRANITE, 1.20);
+        PRICES.put(Items.POLISHED_GRANITE, 0.30);
         PRICES.put(Items.ANDESITE, 0.30);
-        PRICES.put(Items.POLISHED_ANDESITE, 1.20);
+        PRICES.put(Items.POLISHED_ANDESITE, 0.30);
         PRICES.put(Items.CALCITE, 0.30);
         PRICES.put(Items.TUFF, 0.30);
         PRICES.put(Items.DEEPSLATE, 0.30);
@@ -178,41 +178,40 @@ public class ItemPrices {
 
         //Blocks
         PRICES.put(Items.IRON_BLOCK,  18.0);
-        // Slabs are priced at three times their full block, not half. Oak 0.60 is 3 × plank 0.20,
-        // cherry 0.75 is 3 × 0.25, and stone, cobblestone and sandstone 0.15 are 3 × 0.05. The
-        // iron block above, 18.0, is 9 × iron ingot 2.00.
-        PRICES.put(Items.OAK_SLAB, 0.60);
-        PRICES.put(Items.BIRCH_SLAB, 0.60);
-        PRICES.put(Items.SPRUCE_SLAB, 0.60);
-        PRICES.put(Items.JUNGLE_SLAB, 0.60);
-        PRICES.put(Items.ACACIA_SLAB, 0.60);
-        PRICES.put(Items.DARK_OAK_SLAB, 0.60);
-        PRICES.put(Items.MANGROVE_SLAB, 0.60);
-        PRICES.put(Items.CHERRY_SLAB, 0.75);
-        PRICES.put(Items.STONE_SLAB, 0.15);
-        PRICES.put(Items.COBBLESTONE_SLAB, 0.15);
-        PRICES.put(Items.SANDSTONE_SLAB, 0.15);
-        // Same rule as the other slabs: 0.90 is 3 × granite 0.30, and the polished slab 3.60 is 3
-        // × polished granite 1.20.
-        PRICES.put(Items.GRANITE_SLAB, 0.90);
-        PRICES.put(Items.POLISHED_GRANITE_SLAB, 3.60);
-        PRICES.put(Items.DIORITE_SLAB, 0.90);
-        PRICES.put(Items.POLISHED_DIORITE_SLAB, 3.60);
-        PRICES.put(Items.ANDESITE_SLAB, 0.90);
-        PRICES.put(Items.POLISHED_ANDESITE_SLAB, 3.60);
+        // Slabs are priced at half their full block, as three blocks make six slabs. Oak 0.10 is
+        // half a plank 0.20, cherry 0.125 half of 0.25, and stone, cobblestone and sandstone 0.025
+        // half of 0.05. The iron block above, 18.0, is 9 × iron ingot 2.00.
+        PRICES.put(Items.OAK_SLAB, 0.10);
+        PRICES.put(Items.BIRCH_SLAB, 0.10);
+        PRICES.put(Items.SPRUCE_SLAB, 0.10);
+        PRICES.put(Items.JUNGLE_SLAB, 0.10);
+        PRICES.put(Items.ACACIA_SLAB, 0.10);
+        PRICES.put(Items.DARK_OAK_SLAB, 0.10);
+        PRICES.put(Items.MANGROVE_SLAB, 0.10);
+        PRICES.put(Items.CHERRY_SLAB, 0.125);
+        PRICES.put(Items.STONE_SLAB, 0.025);
+        PRICES.put(Items.COBBLESTONE_SLAB, 0.025);
+        PRICES.put(Items.SANDSTONE_SLAB, 0.025);
+        // Same rule as the other slabs: 0.15 is half of granite 0.30, and of polished granite 0.30.
+        PRICES.put(Items.GRANITE_SLAB, 0.15);
+        PRICES.put(Items.POLISHED_GRANITE_SLAB, 0.15);
+        PRICES.put(Items.DIORITE_SLAB, 0.15);
+        PRICES.put(Items.POLISHED_DIORITE_SLAB, 0.15);
+        PRICES.put(Items.ANDESITE_SLAB, 0.15);
+        PRICES.put(Items.POLISHED_ANDESITE_SLAB, 0.15);
         // Trapdoors
-        PRICES.put(Items.OAK_TRAPDOOR, 1.20);
-        // Wooden trapdoors are six times their plank price: 1.20 = 6 × 0.20, and cherry 1.50 = 6 ×
-        // 0.25.
-        PRICES.put(Items.BIRCH_TRAPDOOR, 1.20);
-        PRICES.put(Items.SPRUCE_TRAPDOOR, 1.20);
-        PRICES.put(Items.JUNGLE_TRAPDOOR, 1.20);
-        PRICES.put(Items.ACACIA_TRAPDOOR, 1.20);
-        PRICES.put(Items.DARK_OAK_TRAPDOOR, 1.20);
-        PRICES.put(Items.MANGROVE_TRAPDOOR, 1.20);
-        PRICES.put(Items.CHERRY_TRAPDOOR, 1.50);
-        // This is also six times its base, here iron ingot 2.00 (6 × 2.00 = 12.0).
-        PRICES.put(Items.IRON_TRAPDOOR, 12.0);
+        PRICES.put(Items.OAK_TRAPDOOR, 0.60);
+        // Wooden trapdoors are three planks' worth, as six planks make two: 0.60 = 3 × 0.20, and
+        // cherry 0.75 = 3 × 0.25.
+        PRICES.put(Items.BIRCH_TRAPDOOR, 0.60);
+        PRICES.put(Items.SPRUCE_TRAPDOOR, 0.60);
+        PRICES.put(Items.JUNGLE_TRAPDOOR, 0.60);
+        PRICES.put(Items.ACACIA_TRAPDOOR, 0.60);
+        PRICES.put(Items.DARK_OAK_TRAPDOOR, 0.60);
+        PRICES.put(Items.MANGROVE_TRAPDOOR, 0.60);
+        PRICES.put(Items.CHERRY_TRAPDOOR, 0.75);
+        // Four iron ingots make one: 4 × 2.00 = 8.0.
+        PRICES.put(Items.IRON_TRAPDOOR, 8.0);
         // Functional blocks
         PRICES.put(Items.SLIME_BLOCK, 1.00);
         PRICES.put(Items.HONEY_BLOCK, 1.50);

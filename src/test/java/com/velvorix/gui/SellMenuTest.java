@@ -39,6 +39,21 @@ class SellMenuTest extends GameTest {
     }
 
     @Test
+    void craftedBlocksSellForNoMoreThanWhatTheyAreMadeOf() {
+        Container chest = ((ChestMenu) alice.containerMenu).getContainer();
+        // Three planks make six slabs, six planks two trapdoors, four granite four polished ones and
+        // four iron ingots one iron trapdoor.
+        chest.setItem(0, new ItemStack(Items.OAK_SLAB, 6));
+        chest.setItem(1, new ItemStack(Items.OAK_TRAPDOOR, 2));
+        chest.setItem(2, new ItemStack(Items.POLISHED_GRANITE, 4));
+        chest.setItem(3, new ItemStack(Items.IRON_TRAPDOOR, 1));
+
+        alice.closeContainer();
+
+        assertEquals(50 + 3 * 0.20 + 6 * 0.20 + 4 * 0.30 + 4 * 2.00, balance(alice), 1e-9);
+    }
+
+    @Test
     void closingAnEmptyMenuSellsNothing() {
         alice.closeContainer();
 
