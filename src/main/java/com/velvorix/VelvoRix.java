@@ -1,5 +1,8 @@
 package com.velvorix;
 
+import com.velvorix.commands.CashCommand;
+import com.velvorix.commands.PayCommand;
+import com.velvorix.commands.SellCommand;
 import com.velvorix.config.ModConfig;
 import com.velvorix.data.PlayerDataManager;
 import com.velvorix.events.PlayerEventHandler;
@@ -44,9 +47,9 @@ public class VelvoRix {
 
     @SubscribeEvent
     public void onRegisterCommands(RegisterCommandsEvent event) {
-        com.velvorix.commands.CashCommand.register(event.getDispatcher());
-        com.velvorix.commands.PayCommand.register(event.getDispatcher());
-        com.velvorix.commands.SellCommand.register(event.getDispatcher());
+        CashCommand.register(event.getDispatcher());
+        PayCommand.register(event.getDispatcher());
+        SellCommand.register(event.getDispatcher());
         LOGGER.info("[VelvoRix] Commands registriert: /cash /pay /sell");
     }
 

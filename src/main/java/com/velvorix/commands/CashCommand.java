@@ -8,11 +8,13 @@ import com.mojang.brigadier.arguments.StringArgumentType;
 import com.mojang.brigadier.suggestion.SuggestionProvider;
 
 import java.util.List;
+import java.util.UUID;
 import java.util.stream.Collectors;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.SharedSuggestionProvider;
+import net.minecraft.network.chat.Component;
 
 public class CashCommand {
 
@@ -54,14 +56,14 @@ public class CashCommand {
      */
     private static int executeSelf(CommandSourceStack source) {
         if (VelvoRix.dataManager == null) {
-            source.sendFailure(net.minecraft.network.chat.Component.literal(ModConfig.dataNotLoaded()));
+            source.sendFailure(Component.literal(ModConfig.dataNotLoaded()));
             return 0;
         }
         var player = source.getPlayer();
         if (player == null) return 0;
 
         double balance = VelvoRix.dataManager.getBalance(player.getUUID());
-        player.sendSystemMessage(net.minecraft.network.chat.Component.literal(
+        player.sendSystemMessage(Component.literal(
             ModConfig.balanceSelf(
                 player.getName().getString(),
                 PlayerDataManager.formatMoney(balance)
@@ -72,14 +74,14 @@ public class CashCommand {
 
     private static int executeOther(CommandSourceStack source, String targetName) {
         if (VelvoRix.dataManager == null) {
-            source.sendFailure(net.minecraft.network.chat.Component.literal(ModConfig.dataNotLoaded()));
+            source.sendFailure(Component.literal(ModConfig.dataNotLoaded()));
             return 0;
         }
         var sender = source.getPlayer();
         if (sender == null) return 0;
 
         // Spieler online suchen
-        java.util.UUID targetUUID = null;
+        UUID targetUUID = null;
         String displayName = targetName;
 
         // Online players take precedence over stored names. The match ignores case, and the reply
@@ -104,14 +106,14 @@ public class CashCommand {
 
         // An unknown name goes to the sender as a normal chat message, not as a command failure.
         if (targetUUID == null) {
-            sender.sendSystemMessage(net.minecraft.network.chat.Component.literal(
+            sender.sendSystemMessage(Component.literal(
                 ModConfig.playerNotFound(targetName)
             ));
             return 0;
         }
 
         double balance = VelvoRix.dataManager.getBalance(targetUUID);
-        sender.sendSystemMessage(net.minecraft.network.chat.Component.literal(
+        sender.sendSystemMessage(Component.literal(
             ModConfig.balanceOther(
                 displayName,
                 PlayerDataManager.formatMoney(balance)

@@ -7,12 +7,15 @@ import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.StringArgumentType;
 import com.mojang.brigadier.suggestion.SuggestionProvider;
 
+import java.util.Arrays;
 import java.util.List;
+import java.util.UUID;
 import java.util.stream.Collectors;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.SharedSuggestionProvider;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 
 public class PayCommand {
@@ -38,7 +41,7 @@ public class PayCommand {
      */
     private static final SuggestionProvider<CommandSourceStack> AMOUNT_SUGGESTIONS =
         (ctx, builder) -> {
-            List<String> examples = java.util.Arrays.asList("1k", "10k", "100k", "1m", "100", "500", "1000");
+            List<String> examples = Arrays.asList("1k", "10k", "100k", "1m", "100", "500", "1000");
             return SharedSuggestionProvider.suggest(examples, builder);
         };
 
@@ -79,7 +82,7 @@ public class PayCommand {
 
     private static int execute(CommandSourceStack source, String targetName, String amountStr) {
         if (VelvoRix.dataManager == null) {
-            source.sendFailure(net.minecraft.network.chat.Component.literal(ModConfig.dataNotLoaded()));
+            source.sendFailure(Component.literal(ModConfig.dataNotLoaded()));
             return 0;
         }
 
@@ -91,7 +94,7 @@ public class PayCommand {
         try {
             amount = parseAmount(amountStr);
         } catch (NumberFormatException e) {
-            sender.sendSystemMessage(net.minecraft.network.chat.Component.literal(
+            sender.sendSystemMessage(Component.literal(
                 "§c[VelvoRix] Ungültiger Betrag: §e" + amountStr + " §c| Beispiele: §e100 §c| §e2k §c| §e1.5m"
             ));
             return 0;
@@ -99,18 +102,18 @@ public class PayCommand {
         // Rejects values that parseDouble lets through but a transfer cannot use: NaN, infinities
         // (for example "1e400" or "Infinity"), zero and negative amounts.
         if (!Double.isFinite(amount) || amount <= 0) {
-            sender.sendSystemMessage(net.minecraft.network.chat.Component.literal(ModConfig.invalidAmount()));
+            sender.sendSystemMessage(Component.literal(ModConfig.invalidAmount()));
             return 0;
         }
 
         // Kann man sich selbst zahlen?
         if (sender.getName().getString().equalsIgnoreCase(targetName)) {
-            sender.sendSystemMessage(net.minecraft.network.chat.Component.literal(ModConfig.cantPaySelf()));
+            sender.sendSystemMessage(Component.literal(ModConfig.cantPaySelf()));
             return 0;
         }
 
         // Empfänger suchen
-        java.util.UUID targetUUID = null;
+        UUID targetUUID = null;
         String displayName = targetName;
 
         for (var online : source.getServer().getPlayerList().getPlayers()) {
@@ -132,14 +135,14 @@ public class PayCommand {
         }
 
         if (targetUUID == null) {
-            sender.sendSystemMessage(net.minecraft.network.chat.Component.literal(
+            sender.sendSystemMessage(Component.literal(
                 ModConfig.playerNotFound(targetName)
             ));
             return 0;
         }
 
         if (targetUUID.equals(sender.getUUID())) {
-            sender.sendSystemMessage(net.minecraft.network.chat.Component.literal(ModConfig.cantPaySelf()));
+            sender.sendSystemMessage(Component.literal(ModConfig.cantPaySelf()));
             return 0;
         }
 
@@ -147,7 +150,7 @@ public class PayCommand {
         boolean success = VelvoRix.dataManager.subtractBalance(sender.getUUID(), amount);
         if (!success) {
             double bal = VelvoRix.dataManager.getBalance(sender.getUUID());
-            sender.sendSystemMessage(net.minecraft.network.chat.Component.literal(
+            sender.sendSystemMessage(Component.literal(
                 ModConfig.notEnoughMoney(PlayerDataManager.formatMoney(bal))
             ));
             return 0;
@@ -157,7 +160,7 @@ public class PayCommand {
         VelvoRix.dataManager.addBalance(targetUUID, amount);
 
         double senderNewBal = VelvoRix.dataManager.getBalance(sender.getUUID());
-        sender.sendSystemMessage(net.minecraft.network.chat.Component.literal(
+        sender.sendSystemMessage(Component.literal(
             ModConfig.paySent(
                 displayName,
                 PlayerDataManager.formatMoney(amount),
@@ -170,7 +173,7 @@ public class PayCommand {
         ServerPlayer targetOnline = source.getServer().getPlayerList().getPlayer(targetUUID);
         if (targetOnline != null) {
             double targetNewBal = VelvoRix.dataManager.getBalance(targetUUID);
-            targetOnline.sendSystemMessage(net.minecraft.network.chat.Component.literal(
+            targetOnline.sendSystemMessage(Component.literal(
                 ModConfig.payReceived(
                     sender.getName().getString(),
                     PlayerDataManager.formatMoney(amount),
@@ -178,7 +181,7 @@ public class PayCommand {
                 )
             ));
         } else {
-            sender.sendSystemMessage(net.minecraft.network.chat.Component.literal(
+            sender.sendSystemMessage(Component.literal(
                 ModConfig.payOffline(displayName, PlayerDataManager.formatMoney(amount))
             ));
         }

@@ -1,9 +1,12 @@
 package com.velvorix.commands;
 
+import com.velvorix.gui.SellMenu;
 import com.mojang.brigadier.CommandDispatcher;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.SimpleMenuProvider;
 
 public class SellCommand {
     public static void register(CommandDispatcher<CommandSourceStack> dispatcher) {
@@ -23,9 +26,9 @@ public class SellCommand {
         if (player == null) return 0;
 
         // Öffne Inventar zum Verkaufen
-        player.openMenu(new net.minecraft.world.SimpleMenuProvider(
-            (id, inv, p) -> new com.velvorix.gui.SellMenu(id, inv, p),
-            net.minecraft.network.chat.Component.literal("§6§lShop - Items verkaufen")
+        player.openMenu(new SimpleMenuProvider(
+            (id, inv, p) -> new SellMenu(id, inv, p),
+            Component.literal("§6§lShop - Items verkaufen")
         ));
 
         return 1;
